@@ -14,11 +14,10 @@ run: compass.jar
 test: compass.jar
 	rm -rf CompassINV
 	printf '/menu\n' $(SHOWS) 'chat: /menu|'
-	printf '$(ADD)/menu open\n' $(SHOWS) "|open: Navigate|  0: SPECTRAL_ARROW 'home' [0/64/0/world]|  1: SPECTRAL_ARROW 'mine' [5/6/-8/nether]|  44: BARRIER '§cClose' [null]|"
-	printf '$(ADD)/menu open\nclick 0\n' $(SHOWS) '|chat: 0/64/0/world|closed|at: Location[getWorld=World[getName=world], x=0.0, y=64.0, z=0.0]|'
+	printf '$(ADD)/menu open\nclick 3\nclick 0\n' $(SHOWS) "|open: Navigate|  0: SPECTRAL_ARROW 'home' [0/64/0/world]|  1: SPECTRAL_ARROW 'mine' [5/6/-8/nether]|  44: BARRIER '§cClose' [null]|chat: /menu|chat: 0/64/0/world|closed|at: Location[getWorld=World[getName=world], x=0.0, y=64.0, z=0.0]|"
 	printf '/menu open\nclick 44\n' $(SHOWS) '|chat: /menu|closed|'
 	printf '/item name #anavigator\n/item lore #bTo\n' $(SHOWS) "|in hand: COMPASS '§anavigator' [§bTo]|"
 	printf '/item name navigator\nuse\n' $(SHOWS) '|open: Navigate|'
-	! printf '/item name other\nuse\n' $(SHOWS) '|open:'
-	printf '$(ADD)/menu edit\nmove 0 5\nclick 44\n' $(SHOWS) '|closed|'
+	! printf 'use\n' $(SHOWS) -e open -e error
+	printf '$(ADD)/menu edit\nmove 0 5\nclick 0\nclick 44\n' $(SHOWS) '/menu|closed|'
 	printf '/menu open\n' $(SHOWS) "|  1: SPECTRAL_ARROW 'mine' [5/6/-8/nether]|  5: SPECTRAL_ARROW 'home' [0/64/0/world]|"

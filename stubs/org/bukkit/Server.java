@@ -1,4 +1,4 @@
-// Bukkit stand-in: main is the console that plays one player (README.md).
+// Bukkit stand-in: main is the console that plays one player.
 package org.bukkit;
 
 import java.util.*;

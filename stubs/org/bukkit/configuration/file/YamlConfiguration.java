@@ -10,7 +10,7 @@ public class YamlConfiguration {
 	private Map<String, Object> values = new HashMap<>();
 
 	public YamlConfiguration options() { return this; }
-	public YamlConfiguration copyDefaults(boolean copy) { return this; }
+	public void copyDefaults(boolean copy) {}
 	public void set(String path, Object value) { values.put(path, value); }
 	public Object get(String path) { return values.get(path); }
 

@@ -129,11 +129,16 @@ public class main extends JavaPlugin implements Listener{
 					}
 					if (ei.equals(CI))
 					{
+						event.setCancelled(true);
+						if(event.getCurrentItem() == null)
+							return;
 						if(event.getCurrentItem().getType().equals(Material.BARRIER)){
 							event.getWhoClicked().closeInventory();
 							return;
 						}
 						List<String> L=event.getCurrentItem().getItemMeta().getLore();
+						if(L == null)
+							return;
 						String Lore = List21(L);
 						event.getWhoClicked().sendMessage(Lore);
 			
@@ -147,7 +152,7 @@ public class main extends JavaPlugin implements Listener{
 						event.getWhoClicked().teleport(l);
 					}
 					else if(ei.equals(Edit)){
-						if(event.getCurrentItem().getItemMeta().getDisplayName().contains("Save") && event.getCurrentItem().getType().equals(Material.ANVIL)){
+						if(event.getCurrentItem() != null && event.getCurrentItem().getItemMeta().getDisplayName().contains("Save") && event.getCurrentItem().getType().equals(Material.ANVIL)){
 							
 							CI.setContents(Edit.getContents());
 							try {
@@ -181,7 +186,7 @@ public class main extends JavaPlugin implements Listener{
 	public void playerInteract(PlayerInteractEvent e){
 		if(!e.getMaterial().equals(Material.COMPASS))
 			return;
-		if(!e.getItem().getItemMeta().getDisplayName().equals("navigator"))
+		if(!"navigator".equals(e.getItem().getItemMeta().getDisplayName()))
 			return;
 		CI.setItem(44 ,createItem(Material.BARRIER, ChatColor.RED + "Close",null));
 		e.getPlayer().openInventory(CI);
