@@ -139,7 +139,7 @@ public class main extends JavaPlugin implements Listener{
 						List<String> L=event.getCurrentItem().getItemMeta().getLore();
 						if(L == null)
 							return;
-						String Lore = List21(L);
+						String Lore = concat(L);
 						event.getWhoClicked().sendMessage(Lore);
 			
 						String X = Lore.split("/")[0];
@@ -171,7 +171,7 @@ public class main extends JavaPlugin implements Listener{
 			e.printStackTrace();
 		}
 	}
-	public String List21(List<String> list ){
+	public String concat(List<String> list ){
 		
 		String listString = "";
 
